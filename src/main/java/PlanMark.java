@@ -1,0 +1,7 @@
+public class PlanMark {
+    // class used to mark intersects, etc.
+    String type = "PlanMark";
+
+    PlanMark(){
+    }
+}
