@@ -234,5 +234,7 @@ public class origami1 extends BApplet {
 		int n=0;
 		FloatPoint[] points=new FloatPoint[2];
 		points[0]=points[1]=null;
+		// keep the preview as a committed step: later frames crease on top of it
+		paperSteps.add(new Paper((Paper)paperSteps.lastElement()));
 		}
 	}

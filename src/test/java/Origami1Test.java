@@ -82,4 +82,19 @@ class Origami1Test {
         click(sketch.creaseTool.button1);
         assertFalse(sketch.creaseTool.button1.state);
     }
+
+    @Test
+    void committedCreaseStaysUnderTheNextOne(){
+        CreaseTool tool = sketch.creaseTool;
+        int steps = sketch.paperSteps.size();
+        click(tool.button2);
+        sketch.loop();
+        assertEquals(steps + 1, sketch.paperSteps.size());
+
+        // a line across the middle crosses the first crease
+        drag(tool.p[0], 200, 230);
+        drag(tool.p[1], 440, 250);
+        sketch.loop();
+        assertEquals(4, last().facets.size());
+    }
 }
