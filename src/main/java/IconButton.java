@@ -40,9 +40,10 @@ public class IconButton extends EventWatcher {
     }
 
     public boolean mouseReleased(FloatPoint mouse){
+        boolean wasDown = mouseIsDown;	// pressed on this button
         mouseIsDown = false;
         updateMouseOver(mouse);
-        if(mouseIsOver){
+        if(wasDown && mouseIsOver){
             notifyQueue.add(this);
         }
         return true;

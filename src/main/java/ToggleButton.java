@@ -16,9 +16,10 @@ public class ToggleButton extends IconButton {
     }
         
     public boolean mouseReleased(FloatPoint mouse){
+        boolean wasDown = mouseIsDown;	// pressed on this button
         mouseIsDown = false;
         updateMouseOver(mouse);
-        if(mouseIsOver){
+        if(wasDown && mouseIsOver){
             state = !state;
             notifyQueue.add(this); // synchronized
         }

@@ -84,6 +84,23 @@ class Origami1Test {
     }
 
     @Test
+    void releaseOnAButtonCountsOnlyAfterAPressOnIt(){
+        CreaseTool tool = sketch.creaseTool;
+        int steps = sketch.paperSteps.size();
+        IconButton[] buttons = { tool.button1, tool.button2 };
+        for(IconButton button : buttons){
+            mouseAt(100, 100);
+            sketch.mousePressed();
+            mouseAt(button.pos.x + button.width/2, button.pos.y + button.height/2);
+            sketch.mouseDragged();
+            sketch.mouseReleased();
+            sketch.loop();
+        }
+        assertTrue(tool.button1.state);
+        assertEquals(steps, sketch.paperSteps.size());
+    }
+
+    @Test
     void committedCreaseStaysUnderTheNextOne(){
         CreaseTool tool = sketch.creaseTool;
         int steps = sketch.paperSteps.size();
