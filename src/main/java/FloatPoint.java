@@ -7,15 +7,7 @@ public class FloatPoint {
     float z;	// not generally used
 
     public String toString(){
-        return new StringBuffer()
-            .append("FloatPoint(")
-            .append(this.x)
-            .append(", ")
-            .append(this.y)
-            .append(", ")
-            .append(this.z)
-            .append(")")
-            .toString();
+        return "FloatPoint(" + x + ", " + y + ", " + z + ")";
     }
 
     FloatPoint(){
