@@ -42,7 +42,7 @@ public class origami1 extends BApplet {
 			int j=t.edgeNums[0]+1;
 			if(j==facet.edges.size())
 				j=0;
-			while((Edge)facet.edges.get(j)!=e[1]) {
+			while(facet.edges.get(j)!=e[1]) {
 				facet.edges.remove(j);
 				if(j==facet.edges.size())
 					j=0;
@@ -56,7 +56,7 @@ public class origami1 extends BApplet {
 			int k=t.edgeNums[1]+1;
 			if(k==facet2.edges.size())
 				k=0;
-			while((Edge)facet2.edges.get(k)!=e[0]) {
+			while(facet2.edges.get(k)!=e[0]) {
 				facet2.edges.remove(k);
 				if(k==facet2.edges.size())
 					k=0;
@@ -129,7 +129,7 @@ public class origami1 extends BApplet {
 			}
 		stroke(0,0,0);
 		for(int i=0;i<2;i++) {
-			DraggyPoint p=creaseTool.p[i];;
+			DraggyPoint p=creaseTool.p[i];
 			if(p.mouseIsOver)
 				fill(0);
 			else
@@ -231,9 +231,6 @@ public class origami1 extends BApplet {
 		}
 	
 	void commitCrease() {
-		int n=0;
-		FloatPoint[] points=new FloatPoint[2];
-		points[0]=points[1]=null;
 		// keep the preview as a committed step: later frames crease on top of it
 		paperSteps.add(new Paper((Paper)paperSteps.lastElement()));
 		}
